@@ -32,8 +32,7 @@ public class CloseSplashActivity extends Activity {
    private AdParams adParams;
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // adParams is only set by fetchSplashAd, which onCreate does not call, so loadAd receives
-      // whatever adParams holds at this point.
+      fetchSplashAd();
       loadAd(this, mSplashAdListener);
    }
 
