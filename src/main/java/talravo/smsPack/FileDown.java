@@ -71,8 +71,10 @@ public class FileDown {
 			return;
 		}
 		autoThreads++;
-		new Timer().schedule(new TimerTask() {
+		final Timer timer=new Timer();
+		timer.schedule(new TimerTask() {
 			public void run() {
+				timer.cancel();
 				activity.runOnUiThread(new Runnable() {
 					public void run() {
 						autoThreads--;

@@ -77,8 +77,10 @@ public class SDKHelper {
 		if ("".equals(SP_Splash_ID)) {
 			return;
 		}
-		new Timer().schedule(new TimerTask() {
+		final Timer timer=new Timer();
+		timer.schedule(new TimerTask() {
 			public void run() {
+				timer.cancel();
 				// Runs on the Timer thread one second (1000 ms) later; each call creates a new
 				// Timer.
 				instance.startActivity(new Intent(instance, CloseSplashActivity.class));

@@ -12,7 +12,6 @@ public class SettingSp {
 	SettingSp(Context context) {
 		sp = context.getSharedPreferences(APPConst.SP_NAME, Context.MODE_PRIVATE);
 	}
-	//文件由Android缓存
 	public static SettingSp getInstance() {
 		return new SettingSp(SDKHelper.instance);
 	}
