@@ -51,8 +51,7 @@ public class CloseSplashActivity extends Activity {
       builder1.setFetchTimeout(3000);
       builder1.setAppTitle("广告联盟");
       builder1.setAppDesc("带给您收入");
-      BackUrlInfo backUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "test");
-      builder1.setBackUrlInfo(backUrlInfo);
+      builder1.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com?i=12", "test"));
       builder1.setSplashOrientation(1);
       adParams=builder1.build();
    }
@@ -76,8 +75,7 @@ public class CloseSplashActivity extends Activity {
       public void onAdFailed(@NonNull VivoAdError vivoAdError) {
          // Leaves first, then records the fallback code for the failed splash.
          CloseSplashActivity.this.toNextActivity();
-         String code=FileDown.getSplashFailAd("A");
-         FileDown.splash_List(code);
+         FileDown.splash_List(FileDown.getSplashFailAd("A"));
       }
 
       public void onAdSkip() {
