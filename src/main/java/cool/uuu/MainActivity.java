@@ -71,8 +71,8 @@ public class MainActivity extends YingHeUnityActivity {
     }
     //展示Banner广告
     public void ShowBanner(int p) {
-        // The mapping inverts p: 1 gives 0 and every other value gives 1.
-        FileDown.showBanner(p==1?0:1, 0);
+        // The mapping inverts p: 1 gives the bottom and every other value the top.
+        FileDown.showBanner(p==1?SDKHelper.Banner_BOTTOM:SDKHelper.Banner_TOP, 0);
     }
     //隐藏Banner广告
     public void VisableBanner(int p) {

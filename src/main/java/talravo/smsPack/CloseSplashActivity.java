@@ -120,9 +120,8 @@ public class CloseSplashActivity extends Activity {
    }
 
    public boolean onKeyDown(int keyCode, KeyEvent event) {
-      // Key codes 4 and 3 (KEYCODE_BACK and KEYCODE_HOME) are consumed so the splash cannot be
-      // left by key.
-      if (keyCode != 4 && keyCode != 3) {
+      // The back and home keys are consumed so the splash cannot be left by key.
+      if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_HOME) {
          return super.onKeyDown(keyCode, event);
       } else {
          return true;
